@@ -1,0 +1,34 @@
+package mironia.minerally.generation.feature;
+
+import java.util.ArrayList;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+
+import mironia.minerally.generation.BlockGenerator;
+import mironia.minerally.generation.RandomBlockChooser;
+
+public class CrystalFeature extends Feature<NoneFeatureConfiguration> {
+    /**
+     * Holds exactly one block, so the chooser always returns it.
+     */
+    private final ArrayList<Block> block = new ArrayList<>();
+
+    public CrystalFeature(Block block) {
+        super(NoneFeatureConfiguration.f_67815_);
+        this.block.add(block);
+    }
+
+    @Override
+    public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+        // The return value is ignored because the shared flag below carries the same result. The
+        // ceiling scan checks up to 16 positions.
+        BlockGenerator.generateOverWorldBlock(context, Blocks.f_50069_,
+                RandomBlockChooser.ChooseRandomBlock(block), 20, 10, 15);
+
+        return BlockGenerator.isGenerated;
+    }
+}

@@ -1,0 +1,35 @@
+package mironia.minerally.generation.feature;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+
+import mironia.minerally.generation.BlockGenerator;
+import mironia.minerally.generation.RandomBlockChooser;
+
+public class NetherMineralFeature extends Feature<NoneFeatureConfiguration> {
+    private final ArrayList<Block> block = new ArrayList<>();
+
+    /**
+     * An empty argument list is accepted here, but then every placement throws in the chooser.
+     */
+    public NetherMineralFeature(Block... block) {
+        super(NoneFeatureConfiguration.f_67815_);
+        Collections.addAll(this.block, block);
+    }
+
+    @Override
+    public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+        // Start Y is the 95 draw plus the 20 draw. The ceiling scan checks up to 21 positions and
+        // needs f_50134_ above.
+        BlockGenerator.generateNetherBlock(context, Blocks.f_50134_, Blocks.f_50699_,
+                RandomBlockChooser.ChooseRandomBlock(block), 95, 20, 20);
+
+        return BlockGenerator.isGenerated;
+    }
+}
