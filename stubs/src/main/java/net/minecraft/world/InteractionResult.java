@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's InteractionResult: what using a block did.
+package net.minecraft.world;
+
+public enum InteractionResult {
+    SUCCESS,
+    CONSUME,
+    PASS
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's Item.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.level.block.Block;
+
+public class Item {
+    /** Each block's item, filled as block items are registered. */
+    public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+
+    public Item(Properties properties) {
+    }
+
+    public ItemStack m_7968_() {
+        return new ItemStack(this);
+    }
+
+    public static class Properties {
+    }
+}
