@@ -12,8 +12,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.biome.Biome;
 
 public final class BiomeModifications {
-    record Modifier(ResourceLocation id, ModificationPhase phase, Predicate<BiomeSelectionContext> selector,
-                    Consumer<BiomeModificationContext> modifier) {
+    record Modifier(ModificationPhase phase, Predicate<BiomeSelectionContext> selector, Consumer<BiomeModificationContext> modifier) {
     }
 
     static final List<Modifier> MODIFIERS = new ArrayList<>();
@@ -22,7 +21,7 @@ public final class BiomeModifications {
     }
 
     public static BiomeModification create(ResourceLocation id) {
-        return new BiomeModification(id);
+        return new BiomeModification();
     }
 
     public static int count() {
