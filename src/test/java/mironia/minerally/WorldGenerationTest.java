@@ -3,6 +3,7 @@ package mironia.minerally;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -52,9 +53,14 @@ class WorldGenerationTest {
         return level;
     }
 
-    /** Places the feature of key at the column through the mod's worldgen data; the block it placed, or null. */
+    /** Places the feature of key at the column x 0, z 0 through the mod's worldgen data, with the given draws. */
+    private static boolean place(ServerLevel level, ResourceKey<PlacedFeature> key, int... draws) {
+        return PlacedFeature.load(key).place(level, new Host.Script(draws), new BlockPos(0, 64, 0));
+    }
+
+    /** Places the feature of key between the cave's floor and ceiling; the block it placed, or null. */
     private static BlockState generate(ServerLevel level, ResourceKey<PlacedFeature> key, int... draws) {
-        boolean placed = PlacedFeature.load(key).place(level, new Host.Script(draws), new BlockPos(0, 64, 0));
+        boolean placed = place(level, key, draws);
         for (int y = FLOOR + 1; y < CEILING; y++) {
             BlockState state = level.m_8055_(new BlockPos(0, y, 0));
             if (!state.m_60795_()) {
@@ -86,8 +92,8 @@ class WorldGenerationTest {
         assertInstanceOf(MineralRock.class, generate(cave(Blocks.f_50134_), MinerallyFeatures.NETHERITE_ROCK_PLACED, 5, 0, 1).m_60734_());
 
         // Nothing where the start is blocked, or where the ground is of another kind.
-        assertEquals(null, generate(cave(Blocks.f_50069_), MinerallyFeatures.DIAMOND_CRYSTAL_PLACED, 0, 0, 0));
-        assertEquals(null, generate(cave(Blocks.f_152550_), MinerallyFeatures.DIAMOND_CRYSTAL_PLACED, 5, 0, 1));
+        assertNull(generate(cave(Blocks.f_50069_), MinerallyFeatures.DIAMOND_CRYSTAL_PLACED, 0, 0, 0));
+        assertNull(generate(cave(Blocks.f_152550_), MinerallyFeatures.DIAMOND_CRYSTAL_PLACED, 5, 0, 1));
     }
 
     @Test
@@ -96,14 +102,14 @@ class WorldGenerationTest {
         for (int y = FLOOR + 1; y < CEILING; y++) {
             overworld.m_7731_(new BlockPos(0, y, 0), Blocks.f_49990_.m_49966_(), 3);
         }
-        PlacedFeature.load(MinerallyFeatures.GOLD_PILE_PLACED).place(overworld, new Host.Script(5, 0, 0), new BlockPos(0, 64, 0));
+        place(overworld, MinerallyFeatures.GOLD_PILE_PLACED, 5, 0, 0);
         BlockState pile = overworld.m_8055_(new BlockPos(0, FLOOR + 1, 0));
         assertSame(MinerallyBlocks.GOLD_PILE, pile.m_60734_());
         assertTrue(pile.m_61143_(Crystal.WATERLOGGED));
 
         ServerLevel nether = cave(Blocks.f_50134_);
         nether.m_7731_(new BlockPos(0, 5, 0), Blocks.f_49990_.m_49966_(), 3);
-        assertFalse(PlacedFeature.load(MinerallyFeatures.NETHERITE_PILE_PLACED).place(nether, new Host.Script(5, 0, 0), new BlockPos(0, 64, 0)));
+        assertFalse(place(nether, MinerallyFeatures.NETHERITE_PILE_PLACED, 5, 0, 0));
     }
 
     @Test
@@ -111,12 +117,12 @@ class WorldGenerationTest {
         // Iron pile: start y 0 - 0, ceiling; it checks 24 positions, y 0 to 23.
         ServerLevel near = Host.server();
         near.m_7731_(new BlockPos(0, 24, 0), Blocks.f_50069_.m_49966_(), 3);
-        assertTrue(PlacedFeature.load(MinerallyFeatures.IRON_PILE_PLACED).place(near, new Host.Script(0, 0, 1), new BlockPos(0, 64, 0)));
+        assertTrue(place(near, MinerallyFeatures.IRON_PILE_PLACED, 0, 0, 1));
         assertSame(MinerallyBlocks.IRON_PILE, near.m_8055_(new BlockPos(0, 23, 0)).m_60734_());
 
         ServerLevel far = Host.server();
         far.m_7731_(new BlockPos(0, 25, 0), Blocks.f_50069_.m_49966_(), 3);
-        assertFalse(PlacedFeature.load(MinerallyFeatures.IRON_PILE_PLACED).place(far, new Host.Script(0, 0, 1), new BlockPos(0, 64, 0)));
+        assertFalse(place(far, MinerallyFeatures.IRON_PILE_PLACED, 0, 0, 1));
         assertTrue(far.m_8055_(new BlockPos(0, 24, 0)).m_60795_());
     }
 
