@@ -119,9 +119,13 @@ class BlocksTest {
         assertBox(shape(rock, level, pos), 5 / 16.0 + offset.f_82479_, 0, 6 / 16.0 + offset.f_82481_,
                 11 / 16.0 + offset.f_82479_, 2 / 16.0, 10 / 16.0 + offset.f_82481_);
 
-        // A pile whose settings never call setOffsetter is not moved.
-        BlockState still = MinerallyBlocks.DEEPSLATE_COPPER_PILE.m_49966_();
-        assertBox(shape(still, level, pos), 6 / 16.0, 0, 6 / 16.0, 10 / 16.0, 10 / 16.0, 10 / 16.0);
+        // Every stage of a pile is moved by OFFSETTER.
+        pos = firstOffsetPos(MinerallyBlocks.DEEPSLATE_COPPER_PILE_1.m_49966_(), level);
+        offset = MinerallyBlocks.DEEPSLATE_COPPER_PILE_1.m_49966_().m_60824_(level, pos);
+        for (Block pile : List.of(MinerallyBlocks.DEEPSLATE_COPPER_PILE, MinerallyBlocks.DEEPSLATE_COPPER_PILE_0)) {
+            assertBox(shape(pile.m_49966_(), level, pos), 6 / 16.0 + offset.f_82479_, 0, 6 / 16.0 + offset.f_82481_,
+                    10 / 16.0 + offset.f_82479_, 10 / 16.0, 10 / 16.0 + offset.f_82481_);
+        }
     }
 
     @Test

@@ -411,13 +411,19 @@ public class MinerallyBlocks {
         .luminance(1)
         .pistonBehavior(PushReaction.DESTROY),
         Blocks.f_50016_));
-    public static final OrePile DEEPSLATE_COPPER_PILE_0 = add("deepslate_copper_pile_0", new OrePile(10, 6, FabricBlockSettings.copyOf(Blocks.f_50069_)
+    public static final OrePile DEEPSLATE_COPPER_PILE_0 = add("deepslate_copper_pile_0", new OrePile(10, 6, ((MinerallyBlockSettings) FabricBlockSettings.copyOf(Blocks.f_50069_))
+        .setOffsetter(OFFSETTER)
+        .dynamicBounds()
+        .solid()
         .requiresTool()
         .strength(2, 1F)
         .luminance(1)
         .pistonBehavior(PushReaction.DESTROY),
         DEEPSLATE_COPPER_PILE_1));
-    public static final OrePile DEEPSLATE_COPPER_PILE = add("deepslate_copper_pile", new OrePile(10, 6, FabricBlockSettings.copyOf(Blocks.f_50069_)
+    public static final OrePile DEEPSLATE_COPPER_PILE = add("deepslate_copper_pile", new OrePile(10, 6, ((MinerallyBlockSettings) FabricBlockSettings.copyOf(Blocks.f_50069_))
+        .setOffsetter(OFFSETTER)
+        .dynamicBounds()
+        .solid()
         .requiresTool()
         .strength(2, 1F)
         .luminance(1)
