@@ -55,8 +55,9 @@ public class Crystal extends Block implements SimpleWaterloggedBlock {
     protected final ParticleOptions particle;
 
     private final Block block;
-    // Remembered when a player starts breaking the block, so the tool can be checked afterwards
-    private Player _player;
+    // Remembered for each thread when a player starts breaking the block, so the tool can be
+    // checked afterwards
+    private final ThreadLocal<Player> _player = new ThreadLocal<>();
 
     /**
      * height and xzOffset use the 0–16 grid of the boxes. Each box has a square footprint of 16 -
@@ -83,12 +84,12 @@ public class Crystal extends Block implements SimpleWaterloggedBlock {
     @Override
     public void m_5707_(Level world, BlockPos pos, BlockState state, Player player) {
         // m_6786_ reads this stored player, because that method gets no player argument.
-        this._player=player;
+        this._player.set(player);
     }
 
     @Override
     public void m_6786_(LevelAccessor world, BlockPos pos, BlockState state) {
-        ItemStack tool = _player.m_21120_(InteractionHand.MAIN_HAND);
+        ItemStack tool = _player.get().m_21120_(InteractionHand.MAIN_HAND);
         // Without silk touch the crystal leaves its base block behind
         if(EnchantmentHelper.m_44843_(Enchantments.f_44985_, tool) == 0){
             // Only this branch writes to pos. With the enchantment, nothing is placed here.
@@ -97,7 +98,7 @@ public class Crystal extends Block implements SimpleWaterloggedBlock {
         }
 
         // The sound plays in both branches.
-        world.m_247517_(world.m_45924_(5, 5, 5, 10, false), pos, SoundEvents.f_11726_, SoundSource.MASTER);
+        world.m_247517_(world.m_45924_(pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), 10, false), pos, SoundEvents.f_11726_, SoundSource.MASTER);
     }
 
     @Override

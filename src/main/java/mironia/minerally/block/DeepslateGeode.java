@@ -44,7 +44,7 @@ public class DeepslateGeode extends Geode implements SimpleWaterloggedBlock {
     @Override
     public void m_6786_(LevelAccessor world, BlockPos pos, BlockState state) {
         // This uses the player that Geode stores when breaking starts.
-        ItemStack tool = _player.m_21120_(InteractionHand.MAIN_HAND);
+        ItemStack tool = _player.get().m_21120_(InteractionHand.MAIN_HAND);
         if(EnchantmentHelper.m_44843_(Enchantments.f_44985_, tool) == 0){
             int randomNum = new Random().nextInt(itemList.size());
             m_49840_((Level) world, pos, itemList.get(randomNum).m_7968_());
@@ -53,7 +53,7 @@ public class DeepslateGeode extends Geode implements SimpleWaterloggedBlock {
             world.m_7731_(pos, state, 3);
         }
 
-        world.m_247517_(world.m_45924_(4.0D, 4.0D, 4.0D, 5.0D, false), pos, SoundEvents.f_11726_, SoundSource.MASTER);
+        world.m_247517_(world.m_45924_(pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), 5.0D, false), pos, SoundEvents.f_11726_, SoundSource.MASTER);
     }
 
 }

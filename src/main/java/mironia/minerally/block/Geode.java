@@ -59,8 +59,9 @@ public class Geode extends Block implements SimpleWaterloggedBlock {
 
     protected final Block block;
 
-    // Remembered when a player starts breaking the block, so the tool can be checked afterwards
-    protected Player _player;
+    // Remembered for each thread when a player starts breaking the block, so the tool can be
+    // checked afterwards
+    protected final ThreadLocal<Player> _player = new ThreadLocal<>();
 
     protected final ParticleOptions particle;
 
@@ -104,12 +105,12 @@ public class Geode extends Block implements SimpleWaterloggedBlock {
     public void m_5707_(Level world, BlockPos pos, BlockState state, Player player) {
         // Read by m_6786_, which gets no player argument. The field is protected so
         // DeepslateGeode's override can read it too.
-        this._player=player;
+        this._player.set(player);
     }
 
     @Override
     public void m_6786_(LevelAccessor world, BlockPos pos, BlockState state) {
-        ItemStack tool = _player.m_21120_(InteractionHand.MAIN_HAND);
+        ItemStack tool = _player.get().m_21120_(InteractionHand.MAIN_HAND);
         // Without silk touch a random item drops and the base block is left behind
         if(EnchantmentHelper.m_44843_(Enchantments.f_44985_, tool) == 0){
             int randomNum = new Random().nextInt(itemList.size());
@@ -122,7 +123,7 @@ public class Geode extends Block implements SimpleWaterloggedBlock {
 
         // The sound plays in both branches. DeepslateGeode passes the same range arguments with a
         // different sound.
-        world.m_247517_(world.m_45924_(4.0D, 4.0D, 4.0D, 5.0D, false), pos, SoundEvents.f_144242_, SoundSource.MASTER);
+        world.m_247517_(world.m_45924_(pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), 5.0D, false), pos, SoundEvents.f_144242_, SoundSource.MASTER);
     }
 
     @Override

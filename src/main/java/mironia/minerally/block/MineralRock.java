@@ -93,8 +93,8 @@ public class MineralRock extends Block implements SimpleWaterloggedBlock {
             world.m_247517_(player, pos, SoundEvents.f_144049_, SoundSource.MASTER);
             return InteractionResult.SUCCESS;
         } else {
-            world.m_7731_(pos, airState, 3);
-            // m_49840_ runs after the cell is set to airState, with a one-item stack.
+            world.m_7731_(pos, state.m_61143_(WATERLOGGED) ? Blocks.f_49990_.m_49966_() : airState, 3);
+            // m_49840_ runs after the cell is cleared, with a one-item stack.
             m_49840_(world, pos, new ItemStack(item));
             return InteractionResult.CONSUME;
         }

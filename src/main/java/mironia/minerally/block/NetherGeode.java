@@ -41,7 +41,7 @@ public class NetherGeode extends Geode implements SimpleWaterloggedBlock {
     // Without Silk Touch a random item from the list drops and the geode turns into its base block
     @Override
     public void m_6786_(LevelAccessor world, BlockPos pos, BlockState state) {
-        ItemStack tool = this._player.m_21120_(InteractionHand.MAIN_HAND);
+        ItemStack tool = this._player.get().m_21120_(InteractionHand.MAIN_HAND);
         if (EnchantmentHelper.m_44843_(Enchantments.f_44985_, tool) == 0) {
             // nextInt(size) yields 0 to size - 1, so with three entries each item has one chance
             // in three. An empty list would make nextInt throw.
@@ -52,6 +52,6 @@ public class NetherGeode extends Geode implements SimpleWaterloggedBlock {
             world.m_7731_(pos, state, 3);
         }
         // The sound plays in both branches.
-        world.m_247517_(world.m_45924_(4, 4, 4, 5, false), pos, SoundEvents.f_12364_, SoundSource.MASTER);
+        world.m_247517_(world.m_45924_(pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), 5, false), pos, SoundEvents.f_12364_, SoundSource.MASTER);
     }
 }

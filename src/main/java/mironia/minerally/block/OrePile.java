@@ -49,10 +49,10 @@ public class OrePile extends Block implements SimpleWaterloggedBlock {
     protected final VoxelShape downShape;
     private final Block block;
     /**
-     * Set in m_5707_ and read in m_6786_, so m_5707_ must run first or the tool lookup has no
-     * player.
+     * Set in m_5707_ and read in m_6786_ on the same thread, so m_5707_ must run first or the tool
+     * lookup has no player.
      */
-    private Player _player;
+    private final ThreadLocal<Player> _player = new ThreadLocal<>();
 
     public OrePile(int height, int xzOffset, BlockBehaviour.Properties settings, Block block) {
         super(settings);
@@ -77,20 +77,20 @@ public class OrePile extends Block implements SimpleWaterloggedBlock {
     // Remembers the breaking player so the tool can be checked afterwards
     @Override
     public void m_5707_(Level world, BlockPos pos, BlockState state, Player player) {
-        this._player = player;
+        this._player.set(player);
     }
 
     // Without Silk Touch the pile turns into its base block
     @Override
     public void m_6786_(LevelAccessor world, BlockPos pos, BlockState state) {
-        ItemStack tool = this._player.m_21120_(InteractionHand.MAIN_HAND);
+        ItemStack tool = this._player.get().m_21120_(InteractionHand.MAIN_HAND);
         if (EnchantmentHelper.m_44843_(Enchantments.f_44985_, tool) == 0) {
             // Without the f_44985_ enchantment, the pile is replaced by a state from this.block.
             // Otherwise only the sound plays.
             state = this.block.m_152465_(state);
             world.m_7731_(pos, state, 3);
         }
-        world.m_247517_(world.m_45924_(4, 4, 4, 5, false), pos, SoundEvents.f_11726_, SoundSource.MASTER);
+        world.m_247517_(world.m_45924_(pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), 5, false), pos, SoundEvents.f_11726_, SoundSource.MASTER);
     }
 
     @SuppressWarnings("IfCanBeSwitch")
