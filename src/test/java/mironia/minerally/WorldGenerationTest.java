@@ -76,24 +76,24 @@ class WorldGenerationTest {
 
     @Test
     void featuresRestOnTheirGroundOrHangFromIt() {
-        // Crystal: start y 5 - 0, then floor (0) or ceiling (1).
-        BlockState resting = generate(cave(Blocks.f_50069_), MinerallyFeatures.DIAMOND_CRYSTAL_PLACED, 5, 0, 0);
+        // Crystal: its one block (0), start y 5 - 0, then floor (0) or ceiling (1).
+        BlockState resting = generate(cave(Blocks.f_50069_), MinerallyFeatures.DIAMOND_CRYSTAL_PLACED, 0, 5, 0, 0);
         assertEquals(Direction.UP, resting.m_61143_(Crystal.FACING));
         assertSame(MinerallyBlocks.DIAMOND_CRYSTAL, resting.m_60734_());
-        BlockState hanging = generate(cave(Blocks.f_50069_), MinerallyFeatures.DIAMOND_CRYSTAL_PLACED, 5, 0, 1);
+        BlockState hanging = generate(cave(Blocks.f_50069_), MinerallyFeatures.DIAMOND_CRYSTAL_PLACED, 0, 5, 0, 1);
         assertEquals(Direction.DOWN, hanging.m_61143_(Crystal.FACING));
         assertEquals(Direction.DOWN, generate(cave(Blocks.f_50069_), MinerallyFeatures.IRON_PILE_PLACED, 5, 0, 1).m_61143_(Crystal.FACING));
-        assertEquals(Direction.DOWN, generate(cave(Blocks.f_152550_), MinerallyFeatures.DEEPSLATE_IRON_PILE_PLACED, 4, 0, 1).m_61143_(Crystal.FACING));
-        assertEquals(Direction.DOWN, generate(cave(Blocks.f_50134_), MinerallyFeatures.QUARTZ_CRYSTAL_PLACED, 5, 0, 1).m_61143_(Crystal.FACING));
+        assertEquals(Direction.DOWN, generate(cave(Blocks.f_152550_), MinerallyFeatures.DEEPSLATE_IRON_PILE_PLACED, 0, 4, 0, 1).m_61143_(Crystal.FACING));
+        assertEquals(Direction.DOWN, generate(cave(Blocks.f_50134_), MinerallyFeatures.QUARTZ_CRYSTAL_PLACED, 0, 5, 0, 1).m_61143_(Crystal.FACING));
 
         // Rocks rest on the floor whatever is drawn.
-        assertInstanceOf(MineralRock.class, generate(cave(Blocks.f_50069_), MinerallyFeatures.IRON_ROCK_PLACED, 5, 0).m_60734_());
-        assertInstanceOf(MineralRock.class, generate(cave(Blocks.f_152550_), MinerallyFeatures.DIAMOND_ROCK_PLACED, 4, 0, 1).m_60734_());
-        assertInstanceOf(MineralRock.class, generate(cave(Blocks.f_50134_), MinerallyFeatures.NETHERITE_ROCK_PLACED, 5, 0, 1).m_60734_());
+        assertInstanceOf(MineralRock.class, generate(cave(Blocks.f_50069_), MinerallyFeatures.IRON_ROCK_PLACED, 0, 5, 0).m_60734_());
+        assertInstanceOf(MineralRock.class, generate(cave(Blocks.f_152550_), MinerallyFeatures.DIAMOND_ROCK_PLACED, 0, 4, 0, 1).m_60734_());
+        assertInstanceOf(MineralRock.class, generate(cave(Blocks.f_50134_), MinerallyFeatures.NETHERITE_ROCK_PLACED, 0, 5, 0, 1).m_60734_());
 
         // Nothing where the start is blocked, or where the ground is of another kind.
-        assertNull(generate(cave(Blocks.f_50069_), MinerallyFeatures.DIAMOND_CRYSTAL_PLACED, 0, 0, 0));
-        assertNull(generate(cave(Blocks.f_152550_), MinerallyFeatures.DIAMOND_CRYSTAL_PLACED, 5, 0, 1));
+        assertNull(generate(cave(Blocks.f_50069_), MinerallyFeatures.DIAMOND_CRYSTAL_PLACED, 0, 0, 0, 0));
+        assertNull(generate(cave(Blocks.f_152550_), MinerallyFeatures.DIAMOND_CRYSTAL_PLACED, 0, 5, 0, 1));
     }
 
     @Test
@@ -109,7 +109,7 @@ class WorldGenerationTest {
 
         ServerLevel nether = cave(Blocks.f_50134_);
         nether.m_7731_(new BlockPos(0, 5, 0), Blocks.f_49990_.m_49966_(), 3);
-        assertFalse(place(nether, MinerallyFeatures.NETHERITE_PILE_PLACED, 5, 0, 0));
+        assertFalse(place(nether, MinerallyFeatures.NETHERITE_PILE_PLACED, 0, 5, 0, 0));
     }
 
     @Test

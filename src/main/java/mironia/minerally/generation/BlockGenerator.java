@@ -14,8 +14,8 @@ import mironia.minerally.block.MineralRock;
  */
 public class BlockGenerator {
     /**
-     * Every exit path sets this to the same value the method returns. The features read it right
-     * after the call, so it only means something at that point.
+     * Every exit path sets this to the same value the method returns. It is shared by every
+     * caller, so it only means something right after the call.
      */
     public static boolean isGenerated;
 

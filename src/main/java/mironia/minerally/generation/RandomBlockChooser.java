@@ -1,16 +1,17 @@
 package mironia.minerally.generation;
 
 import java.util.ArrayList;
-import java.util.Random;
 
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.block.Block;
 
 public class RandomBlockChooser {
     /**
-     * An empty list makes nextInt throw. A fresh Random per call is not tied to the world seed.
+     * An empty list makes m_188503_ throw. The draw comes from the given random, so a world's
+     * seed decides it.
      */
-    public static Block ChooseRandomBlock(ArrayList<Block> block) {
-        int randomNum = new Random().nextInt(block.size());
+    public static Block ChooseRandomBlock(ArrayList<Block> block, RandomSource random) {
+        int randomNum = random.m_188503_(block.size());
         return block.get(randomNum).m_49966_().m_60734_();
     }
 }

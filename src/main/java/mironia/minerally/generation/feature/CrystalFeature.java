@@ -24,11 +24,8 @@ public class CrystalFeature extends Feature<NoneFeatureConfiguration> {
 
     @Override
     public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
-        // The return value is ignored because the shared flag below carries the same result. The
-        // ceiling scan checks up to 16 positions.
-        BlockGenerator.generateOverWorldBlock(context, Blocks.f_50069_,
-                RandomBlockChooser.ChooseRandomBlock(block), 20, 10, 15);
-
-        return BlockGenerator.isGenerated;
+        // The ceiling scan checks up to 16 positions.
+        return BlockGenerator.generateOverWorldBlock(context, Blocks.f_50069_,
+                RandomBlockChooser.ChooseRandomBlock(block, context.m_225041_()), 20, 10, 15);
     }
 }

@@ -26,9 +26,7 @@ public class DeepslateMineralFeature extends Feature<NoneFeatureConfiguration> {
     public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
         // Start Y is the 5 draw minus the 55 draw. The ceiling scan checks up to 26 positions, and
         // MineralRock blocks only go to a floor.
-        BlockGenerator.generateDeepslateBlock(context, Blocks.f_152550_,
-                RandomBlockChooser.ChooseRandomBlock(block), 5, 55, 25);
-
-        return BlockGenerator.isGenerated;
+        return BlockGenerator.generateDeepslateBlock(context, Blocks.f_152550_,
+                RandomBlockChooser.ChooseRandomBlock(block, context.m_225041_()), 5, 55, 25);
     }
 }

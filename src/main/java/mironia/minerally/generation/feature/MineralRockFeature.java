@@ -27,9 +27,7 @@ public class MineralRockFeature extends Feature<NoneFeatureConfiguration> {
     public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
         // Places on a floor only, on either f_50069_ or f_152550_. Start Y is the 66 draw minus
         // the 60 draw.
-        BlockGenerator.generateRockBlock(context, Blocks.f_50069_, Blocks.f_152550_,
-                RandomBlockChooser.ChooseRandomBlock(block), 66, 60);
-
-        return BlockGenerator.isGenerated;
+        return BlockGenerator.generateRockBlock(context, Blocks.f_50069_, Blocks.f_152550_,
+                RandomBlockChooser.ChooseRandomBlock(block, context.m_225041_()), 66, 60);
     }
 }

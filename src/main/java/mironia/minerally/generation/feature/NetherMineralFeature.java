@@ -27,9 +27,7 @@ public class NetherMineralFeature extends Feature<NoneFeatureConfiguration> {
     public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
         // Start Y is the 95 draw plus the 20 draw. The ceiling scan checks up to 21 positions and
         // needs f_50134_ above.
-        BlockGenerator.generateNetherBlock(context, Blocks.f_50134_, Blocks.f_50699_,
-                RandomBlockChooser.ChooseRandomBlock(block), 95, 20, 20);
-
-        return BlockGenerator.isGenerated;
+        return BlockGenerator.generateNetherBlock(context, Blocks.f_50134_, Blocks.f_50699_,
+                RandomBlockChooser.ChooseRandomBlock(block, context.m_225041_()), 95, 20, 20);
     }
 }

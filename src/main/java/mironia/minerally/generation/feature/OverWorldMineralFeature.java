@@ -20,8 +20,6 @@ public class OverWorldMineralFeature extends Feature<NoneFeatureConfiguration> {
     public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
         // There is no chooser, so this always places the constructor's block. Start Y is the 55
         // draw minus the 5 draw, and the ceiling scan checks up to 24 positions.
-        BlockGenerator.generateOverWorldBlock(context, Blocks.f_50069_, block, 55, 5, 23);
-
-        return BlockGenerator.isGenerated;
+        return BlockGenerator.generateOverWorldBlock(context, Blocks.f_50069_, block, 55, 5, 23);
     }
 }
