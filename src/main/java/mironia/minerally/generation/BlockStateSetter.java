@@ -13,22 +13,17 @@ import mironia.minerally.block.OrePile;
  * Builds the state to place. The block must have OrePile's FACING and WATERLOGGED properties.
  */
 public class BlockStateSetter {
-    /**
-     * The indexes depend on Direction's declaration order: 1 is used for up and 0 for down.
-     */
-    private static final Direction[] DIRECTIONS = Direction.values();
-
     public static BlockState setBlockStateDirectionUp(WorldGenLevel world, BlockPos pos, Block block) {
         // This is read before placing, so waterlogging reflects the fluid in the block being
         // replaced.
         BlockState blockState = world.m_8055_(pos);
-        return block.m_49966_().m_61124_(OrePile.FACING, DIRECTIONS[1])
+        return block.m_49966_().m_61124_(OrePile.FACING, Direction.UP)
                 .m_61124_(OrePile.WATERLOGGED, blockState.m_60819_().m_76152_() == Fluids.f_76193_);
     }
 
     public static BlockState setBlockStateDirectionDown(WorldGenLevel world, BlockPos pos, Block block) {
         BlockState blockState = world.m_8055_(pos);
-        return block.m_49966_().m_61124_(OrePile.FACING, DIRECTIONS[0])
+        return block.m_49966_().m_61124_(OrePile.FACING, Direction.DOWN)
                 .m_61124_(OrePile.WATERLOGGED, blockState.m_60819_().m_76152_() == Fluids.f_76193_);
     }
 }
