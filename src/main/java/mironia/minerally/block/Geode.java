@@ -92,13 +92,13 @@ public class Geode extends Block implements SimpleWaterloggedBlock {
 
         // The default state is dry and faces UP, which matches the default branch of the shape
         // switch.
-        this.m_49959_((this.m_49966_().m_61124_(WATERLOGGED, false)).m_61124_(FACING, Direction.UP));
-        this.upShape = Block.m_49796_((double) xzOffset, 0.0D, (double) xzOffset, (double) (16 - xzOffset), (double) height, (double) (16 - xzOffset));
-        this.downShape = Block.m_49796_((double) xzOffset, (16 - height), (double) xzOffset, (double) (16 - xzOffset), 16.0D, (double) (16 - xzOffset));
-        this.northShape = Block.m_49796_((double) xzOffset, (double) xzOffset, (16 - height), (double) (16 - xzOffset), (double) (16 - xzOffset), 16.0D);
-        this.southShape = Block.m_49796_((double) xzOffset, (double) xzOffset, 0.0D, (double) (16 - xzOffset), (double) (16 - xzOffset), (double) height);
-        this.eastShape = Block.m_49796_(0.0D, (double) xzOffset, (double) xzOffset, height, (double) (16 - xzOffset), (double) (16 - xzOffset));
-        this.westShape = Block.m_49796_((16 - height), (double) xzOffset, (double) xzOffset, 16.0D, (double) (16 - xzOffset), (double) (16 - xzOffset));
+        this.m_49959_(this.m_49966_().m_61124_(WATERLOGGED, false).m_61124_(FACING, Direction.UP));
+        this.upShape = Block.m_49796_(xzOffset, 0.0D, xzOffset, 16 - xzOffset, height, 16 - xzOffset);
+        this.downShape = Block.m_49796_(xzOffset, 16 - height, xzOffset, 16 - xzOffset, 16.0D, 16 - xzOffset);
+        this.northShape = Block.m_49796_(xzOffset, xzOffset, 16 - height, 16 - xzOffset, 16 - xzOffset, 16.0D);
+        this.southShape = Block.m_49796_(xzOffset, xzOffset, 0.0D, 16 - xzOffset, 16 - xzOffset, height);
+        this.eastShape = Block.m_49796_(0.0D, xzOffset, xzOffset, height, 16 - xzOffset, 16 - xzOffset);
+        this.westShape = Block.m_49796_(16 - height, xzOffset, xzOffset, 16.0D, 16 - xzOffset, 16 - xzOffset);
     }
 
     @Override
@@ -129,9 +129,9 @@ public class Geode extends Block implements SimpleWaterloggedBlock {
     @Override
     public void m_214162_(BlockState state, Level world, BlockPos pos, RandomSource random) {
         // This is the block centre: an x of 10 gives 10.5.
-        double d = (double)pos.m_123341_() + 0.5D;
-        double e = (double)pos.m_123342_() + 0.5D;
-        double f = (double)pos.m_123343_() + 0.5D;
+        double d = pos.m_123341_() + 0.5D;
+        double e = pos.m_123342_() + 0.5D;
+        double f = pos.m_123343_() + 0.5D;
 
         world.m_7106_(this.particle, d + random.m_188501_() - 0.5D, e + random.m_188501_() - 0.5D, f + random.m_188501_() - 0.5D, 0.0D, 0.0D, 0.0D);
     }
@@ -175,7 +175,7 @@ public class Geode extends Block implements SimpleWaterloggedBlock {
 
         // Only an update from the side that m_7898_ reads can remove the block. Updates from any
         // other side go to the superclass.
-        return direction == (state.m_61143_(FACING)).m_122424_() && !state.m_60710_(world, pos) ? Blocks.f_50016_.m_49966_() : super.m_7417_(state, direction, neighborState, world, pos, neighborPos);
+        return direction == state.m_61143_(FACING).m_122424_() && !state.m_60710_(world, pos) ? Blocks.f_50016_.m_49966_() : super.m_7417_(state, direction, neighborState, world, pos, neighborPos);
     }
 
     @Nullable
@@ -185,7 +185,7 @@ public class Geode extends Block implements SimpleWaterloggedBlock {
         BlockPos blockPos = ctx.m_8083_();
         // WATERLOGGED is true only if the fluid at the target is exactly Fluids.f_76193_. FACING
         // is taken from the placement context.
-        return (this.m_49966_().m_61124_(WATERLOGGED, worldAccess.m_6425_(blockPos).m_76152_() == Fluids.f_76193_)).m_61124_(FACING, ctx.m_43719_());
+        return this.m_49966_().m_61124_(WATERLOGGED, worldAccess.m_6425_(blockPos).m_76152_() == Fluids.f_76193_).m_61124_(FACING, ctx.m_43719_());
     }
 
     @Override
