@@ -33,41 +33,38 @@ public class MinerallyBlocks {
         // and EAST only y and z, NORTH and SOUTH only x and y. The block therefore never moves
         // toward or away from the face it sits on.
         if (state.m_61143_(OrePile.FACING).equals(Direction.DOWN) || state.m_61143_(OrePile.FACING).equals(Direction.UP)) {
-            Block block = state.m_60734_();
             // The y argument is fixed at 0, so only x and z feed the seed. Every position in one
-            // vertical column gets the same l, and therefore the same offset, whichever facing
+            // vertical column gets the same seed, and therefore the same offset, whichever facing
             // branch is taken.
-            long l = Mth.m_14130_(pos.m_123341_(), 0, pos.m_123343_());
-            // f is the block's own limit from m_142740_, and both components are clamped to [-f,
-            // f]. An f below 0.25 cuts the random range down, and f = 0 leaves no offset at all.
-            float f = block.m_142740_();
-            // Bits 0-3 of l give 0..15. Divided by 15 that becomes 0..1, minus 0.5 gives
-            // -0.5..0.5, and the factor 0.5 narrows it to -0.25..0.25 before the clamp to [-f, f].
-            // Example: l & 15 = 12 gives 12/15 = 0.8, then 0.3, then 0.15, which survives the
-            // clamp as long as f is at least 0.15.
-            double d = Mth.m_14008_(((double)((float)(l & 15L) / 15.0F) - 0.5D) * (double)0.5F, (double)(-f), (double)f);
-            // Same steps on bits 8-11 of l, so the two components come from separate nibbles of
-            // the seed and vary independently. Example: l >> 8 & 15 = 3 gives 0.2 - 0.5 = -0.3,
+            long seed = Mth.m_14130_(pos.m_123341_(), 0, pos.m_123343_());
+            // limit is the block's own from m_142740_, and both components are clamped to [-limit,
+            // limit]. A limit below 0.25 cuts the random range down, and 0 leaves no offset at all.
+            float limit = state.m_60734_().m_142740_();
+            // Bits 0-3 of seed give 0..15. Divided by 15 that becomes 0..1, minus 0.5 gives
+            // -0.5..0.5, and the factor 0.5 narrows it to -0.25..0.25 before the clamp.
+            // Example: seed & 15 = 12 gives 12/15 = 0.8, then 0.3, then 0.15, which survives the
+            // clamp as long as limit is at least 0.15.
+            double low = Mth.m_14008_(((seed & 15L) / 15.0F - 0.5D) * 0.5D, -limit, limit);
+            // Same steps on bits 8-11 of seed, so the two components come from separate nibbles
+            // and vary independently. Example: seed >> 8 & 15 = 3 gives 0.2 - 0.5 = -0.3,
             // times 0.5 = -0.15.
-            double j = Mth.m_14008_(((double)((float)(l >> 8 & 15L) / 15.0F) - (double)0.5F) * (double)0.5F, (double)(-f), (double)f);
-            return new Vec3(d, 0, j);
+            double high = Mth.m_14008_(((seed >> 8 & 15L) / 15.0F - 0.5D) * 0.5D, -limit, limit);
+            return new Vec3(low, 0, high);
         } else if (state.m_61143_(OrePile.FACING).equals(Direction.WEST) || state.m_61143_(OrePile.FACING).equals(Direction.EAST)) {
-            Block block = state.m_60734_();
-            long l = Mth.m_14130_(pos.m_123341_(), 0, pos.m_123343_());
-            float f = block.m_142740_();
-            double d = Mth.m_14008_(((double)((float)(l & 15L) / 15.0F) - 0.5D) * (double)0.5F, (double)(-f), (double)f);
-            double j = Mth.m_14008_(((double)((float)(l >> 8 & 15L) / 15.0F) - (double)0.5F) * (double)0.5F, (double)(-f), (double)f);
-            // In this branch the low-nibble value d goes to y and j goes to z. Which nibble drives
-            // which world axis changes from branch to branch.
-            return new Vec3(0, d, j);
+            long seed = Mth.m_14130_(pos.m_123341_(), 0, pos.m_123343_());
+            float limit = state.m_60734_().m_142740_();
+            double low = Mth.m_14008_(((seed & 15L) / 15.0F - 0.5D) * 0.5D, -limit, limit);
+            double high = Mth.m_14008_(((seed >> 8 & 15L) / 15.0F - 0.5D) * 0.5D, -limit, limit);
+            // In this branch low goes to y and high goes to z. Which nibble drives which world axis
+            // changes from branch to branch.
+            return new Vec3(0, low, high);
         } else if (state.m_61143_(OrePile.FACING).equals(Direction.NORTH) || state.m_61143_(OrePile.FACING).equals(Direction.SOUTH)) {
-            Block block = state.m_60734_();
-            long l = Mth.m_14130_(pos.m_123341_(), 0, pos.m_123343_());
-            float f = block.m_142740_();
-            double d = Mth.m_14008_(((double)((float)(l & 15L) / 15.0F) - 0.5D) * (double)0.5F, (double)(-f), (double)f);
-            double j = Mth.m_14008_(((double)((float)(l >> 8 & 15L) / 15.0F) - (double)0.5F) * (double)0.5F, (double)(-f), (double)f);
-            // Here d goes to x and j goes to y.
-            return new Vec3(d, j, 0);
+            long seed = Mth.m_14130_(pos.m_123341_(), 0, pos.m_123343_());
+            float limit = state.m_60734_().m_142740_();
+            double low = Mth.m_14008_(((seed & 15L) / 15.0F - 0.5D) * 0.5D, -limit, limit);
+            double high = Mth.m_14008_(((seed >> 8 & 15L) / 15.0F - 0.5D) * 0.5D, -limit, limit);
+            // Here low goes to x and high goes to y.
+            return new Vec3(low, high, 0);
         } else {
             return new Vec3(0, 0, 0);
         }
