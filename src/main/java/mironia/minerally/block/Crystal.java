@@ -105,33 +105,33 @@ public class Crystal extends Block implements SimpleWaterloggedBlock {
     public void m_214162_(BlockState state, Level world, BlockPos pos, RandomSource random) {
         // This is the block centre: an x of 10 gives 10.5. The random terms below spread each axis
         // around it.
-        double d = pos.m_123341_() + 0.5D;
-        double e = pos.m_123342_() + 0.5D;
-        double f = pos.m_123343_() + 0.5D;
+        double x = pos.m_123341_() + 0.5D;
+        double y = pos.m_123342_() + 0.5D;
+        double z = pos.m_123343_() + 0.5D;
 
-        world.m_7106_(this.particle, d + random.m_188501_() - 0.5D, e + random.m_188501_() - 0.5D, f + random.m_188501_() - 0.5D, 0.0D, 0.0D, 0.0D);
+        world.m_7106_(this.particle, x + random.m_188501_() - 0.5D, y + random.m_188501_() - 0.5D, z + random.m_188501_() - 0.5D, 0.0D, 0.0D, 0.0D);
     }
 
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         Direction direction = state.m_61143_(FACING);
-        Vec3 vec3d = state.m_60824_(world, pos);
+        Vec3 offset = state.m_60824_(world, pos);
         switch(direction) {
             case NORTH:
                 // For horizontal facings, the offset along the facing axis is dropped so the box
                 // stays flush with its face. UP and DOWN take all three components.
-                return this.northShape.m_83216_(vec3d.f_82479_, vec3d.f_82480_, 0.0D);
+                return this.northShape.m_83216_(offset.f_82479_, offset.f_82480_, 0.0D);
             case SOUTH:
-                return this.southShape.m_83216_(vec3d.f_82479_, vec3d.f_82480_, 0.0D);
+                return this.southShape.m_83216_(offset.f_82479_, offset.f_82480_, 0.0D);
             case EAST:
-                return this.eastShape.m_83216_(0.0D, vec3d.f_82480_, vec3d.f_82481_);
+                return this.eastShape.m_83216_(0.0D, offset.f_82480_, offset.f_82481_);
             case WEST:
-                return this.westShape.m_83216_(0.0D, vec3d.f_82480_, vec3d.f_82481_);
+                return this.westShape.m_83216_(0.0D, offset.f_82480_, offset.f_82481_);
             case DOWN:
-                return this.downShape.m_83216_(vec3d.f_82479_, vec3d.f_82480_, vec3d.f_82481_);
+                return this.downShape.m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
             case UP:
             default:
-                return this.upShape.m_83216_(vec3d.f_82479_, vec3d.f_82480_, vec3d.f_82481_);
+                return this.upShape.m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
         }
     }
 
@@ -157,11 +157,9 @@ public class Crystal extends Block implements SimpleWaterloggedBlock {
     @Nullable
     @Override
     public BlockState m_5573_(BlockPlaceContext ctx) {
-        Level worldAccess = ctx.m_43725_();
-        BlockPos blockPos = ctx.m_8083_();
         // WATERLOGGED is true only if the fluid at the target is exactly Fluids.f_76193_. FACING
         // is taken from the placement context.
-        return this.m_49966_().m_61124_(WATERLOGGED, worldAccess.m_6425_(blockPos).m_76152_() == Fluids.f_76193_).m_61124_(FACING, ctx.m_43719_());
+        return this.m_49966_().m_61124_(WATERLOGGED, ctx.m_43725_().m_6425_(ctx.m_8083_()).m_76152_() == Fluids.f_76193_).m_61124_(FACING, ctx.m_43719_());
     }
 
     @Override

@@ -51,7 +51,7 @@ public class MineralRock extends Block implements SimpleWaterloggedBlock {
     private int maxY;
     private int minZ;
     private int maxZ;
-    private final VoxelShape SHAPE;
+    private final VoxelShape shape;
 
     public MineralRock(BlockBehaviour.Properties settings, int minX, int minY, int minZ, int maxX, int maxY, int maxZ,
                        ParticleOptions particle, Item item) {
@@ -67,9 +67,9 @@ public class MineralRock extends Block implements SimpleWaterloggedBlock {
         this.maxX = maxX;
         this.maxY = maxY;
         this.maxZ = maxZ;
-        // Bounds go in min-then-max order, so 5, 0, 5, 11, 3, 11 gives a 6 by 3 by 6 box. SHAPE is
+        // Bounds go in min-then-max order, so 5, 0, 5, 11, 3, 11 gives a 6 by 3 by 6 box. shape is
         // built once, here.
-        SHAPE = Block.m_49796_(minX, minY, minZ, maxX, maxY, maxZ);
+        shape = Block.m_49796_(minX, minY, minZ, maxX, maxY, maxZ);
     }
 
 
@@ -104,7 +104,7 @@ public class MineralRock extends Block implements SimpleWaterloggedBlock {
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         Vec3 offset = state.m_60824_(world, pos);
         // All three components of state.m_60824_ shift the box.
-        return SHAPE.m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
+        return shape.m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
     }
 
     @Override
@@ -136,11 +136,9 @@ public class MineralRock extends Block implements SimpleWaterloggedBlock {
     @Nullable
     @Override
     public BlockState m_5573_(BlockPlaceContext ctx) {
-        Level worldAccess = ctx.m_43725_();
-        BlockPos blockPos = ctx.m_8083_();
         // WATERLOGGED is true only when the fluid type at the placement position is exactly
         // Fluids.f_76193_. FACING comes from ctx.m_43719_().
-        return this.m_49966_().m_61124_(WATERLOGGED, worldAccess.m_6425_(blockPos).m_76152_() == Fluids.f_76193_).m_61124_(FACING, ctx.m_43719_());
+        return this.m_49966_().m_61124_(WATERLOGGED, ctx.m_43725_().m_6425_(ctx.m_8083_()).m_76152_() == Fluids.f_76193_).m_61124_(FACING, ctx.m_43719_());
     }
 
     @Override

@@ -146,10 +146,8 @@ public class OrePile extends Block implements SimpleWaterloggedBlock {
     @Nullable
     @Override
     public BlockState m_5573_(BlockPlaceContext ctx) {
-        Level worldAccess = ctx.m_43725_();
-        BlockPos blockPos = ctx.m_8083_();
         // WATERLOGGED is set only for an exact Fluids.f_76193_ match at the placement position.
-        return this.m_49966_().m_61124_(WATERLOGGED, worldAccess.m_6425_(blockPos).m_76152_() == Fluids.f_76193_).m_61124_(FACING, ctx.m_43719_());
+        return this.m_49966_().m_61124_(WATERLOGGED, ctx.m_43725_().m_6425_(ctx.m_8083_()).m_76152_() == Fluids.f_76193_).m_61124_(FACING, ctx.m_43719_());
     }
 
     @Override
