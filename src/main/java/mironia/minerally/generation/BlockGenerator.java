@@ -29,7 +29,7 @@ public class BlockGenerator {
         int randomY = (context.m_225041_().m_188503_(plusRandomY) - context.m_225041_().m_188503_(minusRandomY));
         // A value of 1 picks ceiling placement and any other value picks floor placement.
         int randomNum = context.m_225041_().m_188503_(2);
-        int maxY = 0;
+        int stepsUp = 0;
         BlockPos pos = new BlockPos(context.m_159777_().m_123341_(), randomY, context.m_159777_().m_123343_());
         WorldGenLevel world = context.m_159774_();
 
@@ -41,7 +41,7 @@ public class BlockGenerator {
         if (randomNum == 1) {
             // Because of the post-increment, maxUpY + 1 positions are checked before giving up,
             // e.g. 16 for maxUpY 15.
-            while (PositionChecker.isWaterOrAir(world, pos) && maxY++ <= maxUpY) {
+            while (PositionChecker.isWaterOrAir(world, pos) && stepsUp++ <= maxUpY) {
                 if (PositionChecker.isValidPositionUp(world, pos, validBlock)) {
                     // validBlock is directly above, so the block hangs from it and faces down.
                     world.m_7731_(pos, BlockStateSetter.setBlockStateDirectionDown(world, pos, block), 3);
@@ -72,7 +72,7 @@ public class BlockGenerator {
                                                  Block block, int plusRandomY, int minusRandomY, int maxUpY) {
         int randomY = (context.m_225041_().m_188503_(plusRandomY) - context.m_225041_().m_188503_(minusRandomY));
         int randomNum = context.m_225041_().m_188503_(2);
-        int maxY = 0;
+        int stepsUp = 0;
         BlockPos pos = new BlockPos(context.m_159777_().m_123341_(), randomY, context.m_159777_().m_123343_());
         WorldGenLevel world = context.m_159774_();
 
@@ -83,7 +83,7 @@ public class BlockGenerator {
         
         // MineralRock blocks never take the ceiling branch; they always scan down to a floor.
         if (randomNum == 1 && !(block instanceof MineralRock)) {
-            while (PositionChecker.isWaterOrAir(world, pos) && maxY++ <= maxUpY) {
+            while (PositionChecker.isWaterOrAir(world, pos) && stepsUp++ <= maxUpY) {
                 if (PositionChecker.isValidPositionUp(world, pos, validBlock)) {
                     world.m_7731_(pos, BlockStateSetter.setBlockStateDirectionDown(world, pos, block), 3);
                     isGenerated = true;
@@ -139,7 +139,7 @@ public class BlockGenerator {
         // The two draws are added here, not subtracted as in the other methods.
         int randomY = (context.m_225041_().m_188503_(plusRandomY) + context.m_225041_().m_188503_(minusRandomY));
         int randomNum = context.m_225041_().m_188503_(2);
-        int maxY = 0;
+        int stepsUp = 0;
         BlockPos pos = new BlockPos(context.m_159777_().m_123341_(), randomY, context.m_159777_().m_123343_());
         WorldGenLevel world = context.m_159774_();
 
@@ -151,7 +151,7 @@ public class BlockGenerator {
         }
         
         if (randomNum == 1 && !(block instanceof MineralRock)) {
-            while (world.m_8055_(pos).m_60795_() && maxY++ <= maxUpY) {
+            while (world.m_8055_(pos).m_60795_() && stepsUp++ <= maxUpY) {
                 // Ceiling placement checks only firstValidBlock. secondValidBlock is accepted only
                 // as a floor.
                 if (PositionChecker.isValidPositionUp(world, pos, firstValidBlock)) {

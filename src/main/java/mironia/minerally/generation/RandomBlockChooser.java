@@ -10,8 +10,8 @@ public class RandomBlockChooser {
      * An empty list makes m_188503_ throw. The draw comes from the given random, so a world's
      * seed decides it.
      */
-    public static Block ChooseRandomBlock(ArrayList<Block> block, RandomSource random) {
-        int randomNum = random.m_188503_(block.size());
-        return block.get(randomNum).m_49966_().m_60734_();
+    public static Block ChooseRandomBlock(ArrayList<Block> blocks, RandomSource random) {
+        int randomNum = random.m_188503_(blocks.size());
+        return blocks.get(randomNum).m_49966_().m_60734_();
     }
 }

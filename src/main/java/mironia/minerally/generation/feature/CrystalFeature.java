@@ -15,17 +15,17 @@ public class CrystalFeature extends Feature<NoneFeatureConfiguration> {
     /**
      * Holds exactly one block, so the chooser always returns it.
      */
-    private final ArrayList<Block> block = new ArrayList<>();
+    private final ArrayList<Block> blocks = new ArrayList<>();
 
     public CrystalFeature(Block block) {
         super(NoneFeatureConfiguration.f_67815_);
-        this.block.add(block);
+        this.blocks.add(block);
     }
 
     @Override
     public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
         // The ceiling scan checks up to 16 positions.
         return BlockGenerator.generateOverWorldBlock(context, Blocks.f_50069_,
-                RandomBlockChooser.ChooseRandomBlock(block, context.m_225041_()), 20, 10, 15);
+                RandomBlockChooser.ChooseRandomBlock(blocks, context.m_225041_()), 20, 10, 15);
     }
 }

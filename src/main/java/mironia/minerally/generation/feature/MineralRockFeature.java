@@ -13,14 +13,14 @@ import mironia.minerally.generation.BlockGenerator;
 import mironia.minerally.generation.RandomBlockChooser;
 
 public class MineralRockFeature extends Feature<NoneFeatureConfiguration> {
-    private final ArrayList<Block> block = new ArrayList<>();
+    private final ArrayList<Block> blocks = new ArrayList<>();
 
     /**
      * An empty argument list is accepted here, but then every placement throws in the chooser.
      */
-    public MineralRockFeature(Block... block) {
+    public MineralRockFeature(Block... blocks) {
         super(NoneFeatureConfiguration.f_67815_);
-        Collections.addAll(this.block, block);
+        Collections.addAll(this.blocks, blocks);
     }
 
     @Override
@@ -28,6 +28,6 @@ public class MineralRockFeature extends Feature<NoneFeatureConfiguration> {
         // Places on a floor only, on either f_50069_ or f_152550_. Start Y is the 66 draw minus
         // the 60 draw.
         return BlockGenerator.generateRockBlock(context, Blocks.f_50069_, Blocks.f_152550_,
-                RandomBlockChooser.ChooseRandomBlock(block, context.m_225041_()), 66, 60);
+                RandomBlockChooser.ChooseRandomBlock(blocks, context.m_225041_()), 66, 60);
     }
 }

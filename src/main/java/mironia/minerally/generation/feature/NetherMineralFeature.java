@@ -13,14 +13,14 @@ import mironia.minerally.generation.BlockGenerator;
 import mironia.minerally.generation.RandomBlockChooser;
 
 public class NetherMineralFeature extends Feature<NoneFeatureConfiguration> {
-    private final ArrayList<Block> block = new ArrayList<>();
+    private final ArrayList<Block> blocks = new ArrayList<>();
 
     /**
      * An empty argument list is accepted here, but then every placement throws in the chooser.
      */
-    public NetherMineralFeature(Block... block) {
+    public NetherMineralFeature(Block... blocks) {
         super(NoneFeatureConfiguration.f_67815_);
-        Collections.addAll(this.block, block);
+        Collections.addAll(this.blocks, blocks);
     }
 
     @Override
@@ -28,6 +28,6 @@ public class NetherMineralFeature extends Feature<NoneFeatureConfiguration> {
         // Start Y is the 95 draw plus the 20 draw. The ceiling scan checks up to 21 positions and
         // needs f_50134_ above.
         return BlockGenerator.generateNetherBlock(context, Blocks.f_50134_, Blocks.f_50699_,
-                RandomBlockChooser.ChooseRandomBlock(block, context.m_225041_()), 95, 20, 20);
+                RandomBlockChooser.ChooseRandomBlock(blocks, context.m_225041_()), 95, 20, 20);
     }
 }
