@@ -24,8 +24,6 @@ public class MinerallyItems {
    */
   public static final Map<ResourceLocation, Item> ITEMS = new LinkedHashMap<>();
 
-  //ITEM
-
   public static final BlockItem DIAMOND_CRYSTAL = add("diamond_crystal", new BlockItem(MinerallyBlocks.DIAMOND_CRYSTAL, new Item.Properties()));
   /**
    * Each crystal or pile material comes as a base item plus _0 and _1 variants. The field, the id
@@ -174,8 +172,6 @@ public class MinerallyItems {
 
 
 
-  //[SUB-INITIALIZERS]
-
   private static <T extends Item> T add(String name, T item) {
     // The entry only waits in ITEMS here; it is handed on when init runs. Reusing an existing name
     // overwrites that entry.
@@ -183,8 +179,6 @@ public class MinerallyItems {
     // The same instance is returned, so each field and its ITEMS entry are one object.
     return item;
   }
-
-  //[INITIALIZE]
 
   public static void init() {
     // Calling init first forces this class to initialize, so every add has finished and ITEMS is
