@@ -9,16 +9,9 @@ import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConf
 import mironia.minerally.block.MineralRock;
 
 /**
- * Places at most one block per call by scanning a vertical column for a floor or a ceiling. The
- * result is also left in isGenerated for callers.
+ * Places at most one block per call by scanning a vertical column for a floor or a ceiling.
  */
 public class BlockGenerator {
-    /**
-     * Every exit path sets this to the same value the method returns. It is shared by every
-     * caller, so it only means something right after the call.
-     */
-    public static boolean isGenerated;
-
     /**
      * Starts at the context origin's X and Z with a random Y. It fails at once if that start is
      * not water or air.
@@ -34,7 +27,6 @@ public class BlockGenerator {
         WorldGenLevel world = context.m_159774_();
 
         if (!PositionChecker.isWaterOrAir(world, pos)) {
-            isGenerated = false;
             return false;
         }
         
@@ -45,7 +37,6 @@ public class BlockGenerator {
                 if (PositionChecker.isValidPositionUp(world, pos, validBlock)) {
                     // validBlock is directly above, so the block hangs from it and faces down.
                     world.m_7731_(pos, BlockStateSetter.setBlockStateDirectionDown(world, pos, block), 3);
-                    isGenerated = true;
                     return true;
                 }
                 pos = pos.m_7494_();
@@ -57,14 +48,12 @@ public class BlockGenerator {
                 // The block rests on validBlock below it and faces up.
                 if (PositionChecker.isValidPositionDown(world, pos, validBlock)) {
                     world.m_7731_(pos, BlockStateSetter.setBlockStateDirectionUp(world, pos, block), 3);
-                    isGenerated = true;
                     return true;
                 }
                 pos = pos.m_7495_();
             }
         }
         
-        isGenerated = false;
         return false;
     }
 
@@ -77,7 +66,6 @@ public class BlockGenerator {
         WorldGenLevel world = context.m_159774_();
 
         if (!PositionChecker.isWaterOrAir(world, pos)) {
-            isGenerated = false;
             return false;
         }
         
@@ -86,7 +74,6 @@ public class BlockGenerator {
             while (PositionChecker.isWaterOrAir(world, pos) && stepsUp++ <= maxUpY) {
                 if (PositionChecker.isValidPositionUp(world, pos, validBlock)) {
                     world.m_7731_(pos, BlockStateSetter.setBlockStateDirectionDown(world, pos, block), 3);
-                    isGenerated = true;
                     return true;
                 }
                 pos = pos.m_7494_();
@@ -95,14 +82,12 @@ public class BlockGenerator {
             while (PositionChecker.isWaterOrAir(world, pos)) {
                 if (PositionChecker.isValidPositionDown(world, pos, validBlock)) {
                     world.m_7731_(pos, BlockStateSetter.setBlockStateDirectionUp(world, pos, block), 3);
-                    isGenerated = true;
                     return true;
                 }
                 pos = pos.m_7495_();
             }
         }
         
-        isGenerated = false;
         return false;
     }
 
@@ -116,7 +101,6 @@ public class BlockGenerator {
         WorldGenLevel world = context.m_159774_();
 
         if (!PositionChecker.isWaterOrAir(world, pos)) {
-            isGenerated = false;
             return false;
         }
         
@@ -124,13 +108,11 @@ public class BlockGenerator {
             if (PositionChecker.isValidPositionDown(world, pos, firstValidBlock) ||
                     PositionChecker.isValidPositionDown(world, pos, secondValidBlock)) {
                 world.m_7731_(pos, BlockStateSetter.setBlockStateDirectionUp(world, pos, block), 3);
-                isGenerated = true;
                 return true;
             }
             pos = pos.m_7495_();
         }
         
-        isGenerated = false;
         return false;
     }
 
@@ -146,7 +128,6 @@ public class BlockGenerator {
         // The nether checks use only the second half of the isWaterOrAir test, so water counts as
         // blocked here.
         if (!world.m_8055_(pos).m_60795_()) {
-            isGenerated = false;
             return false;
         }
         
@@ -156,7 +137,6 @@ public class BlockGenerator {
                 // as a floor.
                 if (PositionChecker.isValidPositionUp(world, pos, firstValidBlock)) {
                     world.m_7731_(pos, BlockStateSetter.setBlockStateDirectionDown(world, pos, block), 3);
-                    isGenerated = true;
                     return true;
                 }
                 pos = pos.m_7494_();
@@ -166,14 +146,12 @@ public class BlockGenerator {
                 if (PositionChecker.isValidPositionDown(world, pos, firstValidBlock) ||
                         PositionChecker.isValidPositionDown(world, pos, secondValidBlock)) {
                     world.m_7731_(pos, BlockStateSetter.setBlockStateDirectionUp(world, pos, block), 3);
-                    isGenerated = true;
                     return true;
                 }
                 pos = pos.m_7495_();
             }
         }
         
-        isGenerated = false;
         return false;
     }
 }
